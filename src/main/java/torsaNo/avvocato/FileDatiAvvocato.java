@@ -55,22 +55,22 @@ public class FileDatiAvvocato {
 				String cap = null;
 				String citta = null;
 				String provincia = null;
-				// Children map by position to via, cap, citta and provincia; missing trailing
-				// children leave those values null.
+				// Children map by position to via, cap, citta and provincia; a blank one, written as an
+				// empty element, reads as "", and missing trailing children leave those values null.
 				int numDatiDomicilio = dati.item(5).getChildNodes().item(i).getChildNodes().getLength();
 				for (int j = 0; j < numDatiDomicilio; j++) {
 					switch (j) {
 					case 0:
-						via = dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild().getNodeValue();
+						via = getNodeValue(dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild());
 						break;
 					case 1:
-						cap = dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild().getNodeValue();
+						cap = getNodeValue(dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild());
 						break;
 					case 2:
-						citta = dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild().getNodeValue();
+						citta = getNodeValue(dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild());
 						break;
 					case 3:
-						provincia = dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild().getNodeValue();
+						provincia = getNodeValue(dati.item(5).getChildNodes().item(i).getChildNodes().item(j).getFirstChild());
 						break;
 					}
 				}
