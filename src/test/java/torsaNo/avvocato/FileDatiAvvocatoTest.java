@@ -1,0 +1,46 @@
+package torsaNo.avvocato;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import torsaNo.view.Procedura;
+import torsaNo.view.pannelli.PannelloDatiAvvocato;
+
+public class FileDatiAvvocatoTest {
+
+	@Test
+	public void iDatiTornanoAncheColCapVuoto() {
+		Indirizzo studio = new Indirizzo("Via Roma 1", "", "Torino", "TO");
+		Indirizzo secondo = new Indirizzo("Corso Italia 2", "20122", "Milano", "MI");
+		FileDatiAvvocato file = new FileDatiAvvocato("avvocatoDueIndirizzi.xml");
+		file.setAvvocato(new Avvocato("Bianchi", "Anna", "BNCNNA80A41L219X", "1234", "AV99", studio, new Indirizzo[] { studio, secondo }, ""));
+		Avvocato letto = file.getAvvocato();
+		assertNotNull(letto);
+		assertEquals("Bianchi", letto.getCognome());
+		assertEquals("AV99", letto.getCodiceIdentificativo());
+		assertEquals(2, letto.getIndirizzi().length);
+		assertEquals("", letto.getIndirizzi()[0].getCap());
+		assertEquals("Torino", letto.getIndirizzi()[0].getCitta());
+		assertEquals("20122", letto.getIndirizzi()[1].getCap());
+		assertEquals("MI", letto.getIndirizzi()[1].getProvincia());
+	}
+
+	@Test
+	public void ilPannelloPartePienoDalFileOVuoto() {
+		new File(PannelloDatiAvvocato.FILE_AVVOCATO).delete();
+		Procedura p = new Procedura("SIL", "310001").clic("Avanti");
+		assertEquals("", p.corrente().getValoreCampo(Avvocato.COGNOME));
+		Indirizzo studio = new Indirizzo("Via Roma 1", "", "Torino", "TO");
+		new FileDatiAvvocato(PannelloDatiAvvocato.FILE_AVVOCATO)
+				.setAvvocato(new Avvocato("Bianchi", "Anna", "BNCNNA80A41L219X", "1234", "AV99", studio, new Indirizzo[] { studio }, ""));
+		PannelloDatiAvvocato pannello = new PannelloDatiAvvocato(p.finestra);
+		assertEquals("Bianchi", pannello.getValoreCampo(Avvocato.COGNOME));
+		assertEquals("Via Roma 1", pannello.getValoreCampo("Via"));
+		assertEquals("", pannello.getValoreCampo(Avvocato.CAP));
+		assertEquals("TO", pannello.getValoreCampo(Avvocato.PROVINCIA));
+		new File(PannelloDatiAvvocato.FILE_AVVOCATO).delete();
+	}
+}
