@@ -23,11 +23,15 @@ public class Procedura {
 	public Procedura(String sistema, String codiceOggetto) {
 		((JComboBox) pannello("PannelloSelezioneSistema").getCampo(0)).setSelectedItem(sistema);
 		clic("Avanti");
-		if (codiceOggetto != null) {
-			JTree albero = (JTree) pannello("PannelloAttribuzioneRuoloMateriaOggetto").getCampo(0);
-			albero.setSelectionPath(cerca(albero.getModel(), new TreePath(albero.getModel().getRoot()), codiceOggetto));
-			clic("Avanti");
-		}
+		if (codiceOggetto != null)
+			scegli(codiceOggetto).clic("Avanti");
+	}
+
+	/** Sceglie nell'albero l'oggetto col codice dato. */
+	public Procedura scegli(String codiceOggetto) {
+		JTree albero = (JTree) pannello("PannelloAttribuzioneRuoloMateriaOggetto").getCampo(0);
+		albero.setSelectionPath(cerca(albero.getModel(), new TreePath(albero.getModel().getRoot()), codiceOggetto));
+		return this;
 	}
 
 	private static TreePath cerca(TreeModel model, TreePath path, String codice) {

@@ -2,6 +2,7 @@ package torsaNo.view;
 
 import static org.junit.Assert.*;
 
+import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 
@@ -22,6 +23,10 @@ public class TorsaNoTest {
 		assertEquals("Nota di iscrizione a ruolo", p.finestra.getTitle());
 		assertEquals("GDP", p.finestra.getSistemaCorrente());
 		assertFalse(Procedura.pulsante(p.finestra, "Indietro").isEnabled());
+		((JComboBox) p.corrente().getCampo(0)).setSelectedItem("SICC");
+		p.clic("Avanti");
+		JTree albero = (JTree) p.corrente().getCampo(0);
+		assertEquals("l'albero del nuovo sistema", "Contenzioso civile", albero.getModel().getChild(albero.getModel().getRoot(), 0).toString());
 	}
 
 	@Test

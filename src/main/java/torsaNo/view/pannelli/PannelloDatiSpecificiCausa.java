@@ -18,6 +18,7 @@ import torsaNo.view.pannelli.gdp.PannelloDatiSigilli;
 public class PannelloDatiSpecificiCausa extends PannelloTorsaNo {
 
 	private PannelloTorsaNoErrore sottoPannello = null;
+	private String tipo = null;
 
 	public PannelloDatiSpecificiCausa(TorsaNo owner) {
 		super(owner);
@@ -27,13 +28,34 @@ public class PannelloDatiSpecificiCausa extends PannelloTorsaNo {
 	private void initialize() {
 		setName("DatiSpecificiCausa");
 		setLayout(new BorderLayout());
+		scegliSottoPannello();
+	}
+
+	/** OSA, RD o Sigilli: i dati che l'oggetto scelto chiede. */
+	private String getTipoRichiesto() {
 		if (PannelloAttribuzioneRuoloMateriaOggetto.richiedePannello(owner, "OSA"))
+			return "OSA";
+		return PannelloAttribuzioneRuoloMateriaOggetto.richiedePannello(owner, "RD") ? "RD" : "Sigilli";
+	}
+
+	private void scegliSottoPannello() {
+		if (sottoPannello != null)
+			remove(sottoPannello);
+		tipo = getTipoRichiesto();
+		if (tipo.equals("OSA"))
 			sottoPannello = new PannelloDatiOSA(owner);
-		else if (PannelloAttribuzioneRuoloMateriaOggetto.richiedePannello(owner, "RD"))
+		else if (tipo.equals("RD"))
 			sottoPannello = new PannelloDatiRD();
 		else
 			sottoPannello = new PannelloDatiSigilli();
 		add(sottoPannello, BorderLayout.CENTER);
+	}
+
+	/** Mostrato di nuovo dopo il cambio dell'oggetto, prende il pannello che l'oggetto chiede ora. */
+	public void addNotify() {
+		if (!getTipoRichiesto().equals(tipo))
+			scegliSottoPannello();
+		super.addNotify();
 	}
 
 	/** true se l'oggetto scelto chiede i dati OSA, RD o Sigilli. */

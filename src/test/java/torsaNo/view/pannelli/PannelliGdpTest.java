@@ -89,6 +89,18 @@ public class PannelliGdpTest {
 	}
 
 	@Test
+	public void ilPannelloSpecificoSegueLOggettoScelto() {
+		Procedura p = finoAiDati("810001");
+		p.finestra.addNotify();
+		PannelloTorsaNo specifici = p.corrente();
+		assertTrue(specifici.getCampo(0) instanceof PannelloTable);
+		p.clic("Indietro").clic("Indietro").clic("Indietro").clic("Indietro").scegli("830001");
+		p.clic("Avanti").clic("Avanti").clic("Avanti").clic("Avanti");
+		assertSame(specifici, p.corrente());
+		assertEquals("DATI SPECIFICI APPOSIZIONE SIGILLLI", specifici.getTitolo());
+	}
+
+	@Test
 	public void iSigilliChiedonoIlCognome() throws Exception {
 		PannelloTorsaNo sigilli = finoAiDati("830001").corrente();
 		assertEquals("DATI SPECIFICI APPOSIZIONE SIGILLLI", sigilli.getTitolo());
