@@ -99,7 +99,7 @@ public class FileDatiAvvocato {
 		}
 	}
 
-	public void setAvvocato(Avvocato avvocato) {
+	public void setAvvocato(Avvocato avvocato) throws Exception {
 		try {
 			Document doc = UtilityXML.createDocument("DatiAvvocato");
 			Element root = doc.getDocumentElement();
@@ -108,8 +108,8 @@ public class FileDatiAvvocato {
 			root.appendChild(UtilityXML.createChild(doc, "CodiceFiscale", avvocato.getCodiceFiscale()));
 			root.appendChild(UtilityXML.createChild(doc, "IscrizioneAlbo", avvocato.getNumeroIscrizioneAlbo()));
 			root.appendChild(UtilityXML.createChild(doc, "CodiceAvvocato", avvocato.getCodiceIdentificativo()));
-			// A null array throws below, and the catch then skips the write, so the existing file
-			// is left as it was.
+			// A null array throws below and the exception reaches the caller before the write, so
+			// the existing file is left as it was.
 			Indirizzo[] indirizzi = avvocato.getIndirizzi();
 			Element elementIndirizzi = doc.createElement("IndirizziAvvocato");
 			// IDs start at 1 and NextID is one past the last, e.g. three addresses give IDs 1 to 3
@@ -126,12 +126,11 @@ public class FileDatiAvvocato {
 				elementIndirizzi.appendChild(domicilio);
 			}
 			root.appendChild(elementIndirizzi);
-			// Always written empty, whatever ufficioDefault holds, so reading the file back yields
-			// "".
-			root.appendChild(UtilityXML.createChild(doc, "UfficioDefault", ""));
+			root.appendChild(UtilityXML.createChild(doc, "UfficioDefault", (String) avvocato.toMap().get(Avvocato.UFFICIO)));
 			UtilityXML.writeFile(new File(new File("").getAbsolutePath() + File.separator + file), doc);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

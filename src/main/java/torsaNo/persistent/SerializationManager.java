@@ -3,6 +3,7 @@ package torsaNo.persistent;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.StreamCorruptedException;
@@ -25,7 +26,7 @@ public class SerializationManager {
   static Class torsaNoClass;
   
 
-  public static void Salva (TorsaNo owner, String path){
+  public static void Salva (TorsaNo owner, String path) throws IOException{
     Iterator keys = owner.getPannelli().keySet().iterator();
     PannelloSer[] pannelli2ser = new PannelloSer[owner.getPannelli().keySet().size()];
     NirSer applicazione = new NirSer();
@@ -39,31 +40,21 @@ public class SerializationManager {
     }
     applicazione.setPannelli(pannelli2ser);
 
-    try {
-      FileOutputStream file = new FileOutputStream(path);
-      ObjectOutputStream out = new ObjectOutputStream(file);
+    try (FileOutputStream file = new FileOutputStream(path);
+      ObjectOutputStream out = new ObjectOutputStream(file)) {
       out.writeObject(applicazione);
       out.flush();
-      out.close();
-    }
-    catch (Exception ex) {
-      System.out.println(ex.getMessage());
     }
   }
 
-  public static void Carica (TorsaNo owner, String path) throws StreamCorruptedException{
+  public static void Carica (TorsaNo owner, String path) throws IOException, ReflectiveOperationException{
     NirSer application = null;
-    try {
-      FileInputStream file = new FileInputStream(path);
-      ObjectInputStream input = new ObjectInputStream(file);
+    try (FileInputStream file = new FileInputStream(path);
+      ObjectInputStream input = new ObjectInputStream(file)) {
       application = (NirSer)input.readObject();
-      input.close();
     }
     catch (StreamCorruptedException ex){
       throw ex;
-    }
-    catch (Exception ex){
-      System.out.println(ex.getMessage());
     }
 
     owner.setSistemaCorrente(application.getSistema());
@@ -92,20 +83,15 @@ public class SerializationManager {
 
   }
 
-  private static PannelloTorsaNo generaPannello(PannelloSer pannelloSer, TorsaNo owner){
+  private static PannelloTorsaNo generaPannello(PannelloSer pannelloSer, TorsaNo owner) throws ReflectiveOperationException{
     PannelloTorsaNo pannelloNir = null;
-    try {
-      String nomePannello = pannelloSer.getMe();
-      Class c = Class.forName(nomePannello);
+    String nomePannello = pannelloSer.getMe();
+    Class c = Class.forName(nomePannello);
 
-      Constructor costruttore = (Constructor)c.getConstructor(
-          new Class[]{torsaNoClass == null ? ( torsaNoClass = SerializationManager.classForName("torsaNo.view.TorsaNo")) : torsaNoClass});
-      pannelloNir = (PannelloTorsaNo) costruttore.newInstance(new Object[]{owner});
-      pannelloNir.caricaDati(pannelloSer);
-    }
-    catch(Exception ex){
-      System.out.println(ex.getMessage());
-    }
+    Constructor costruttore = (Constructor)c.getConstructor(
+        new Class[]{torsaNoClass == null ? ( torsaNoClass = SerializationManager.classForName("torsaNo.view.TorsaNo")) : torsaNoClass});
+    pannelloNir = (PannelloTorsaNo) costruttore.newInstance(new Object[]{owner});
+    pannelloNir.caricaDati(pannelloSer);
     return pannelloNir;
   }
 
@@ -124,20 +110,15 @@ public class SerializationManager {
   	}
   }
   
-  private static Hashtable getPartiAbituali(){
+  private static Hashtable getPartiAbituali() throws IOException, ClassNotFoundException{
   	Hashtable parti = null;
-    try {
-      FileInputStream file = new FileInputStream(getAppPath() + "partiAbituali");
-      ObjectInputStream input = new ObjectInputStream(file);
+    try (FileInputStream file = new FileInputStream(getAppPath() + "partiAbituali");
+      ObjectInputStream input = new ObjectInputStream(file)) {
       parti = (Hashtable)input.readObject();
-      input.close();
       parti = checkVersion(parti);
     }
     catch (FileNotFoundException ex){
     	return new Hashtable();
-    }
-    catch (Exception ex){
-      System.out.println(ex.getMessage());
     }
     return parti;
   }
@@ -148,7 +129,7 @@ public class SerializationManager {
 		return realbase;
   }
   
-  public static String[][] caricaPartiAbituali() {
+  public static String[][] caricaPartiAbituali() throws IOException, ClassNotFoundException {
   	Hashtable hm = getPartiAbituali();
   	String[][] parti = new String[hm.size()][12];
   	int i = 0;
@@ -162,9 +143,15 @@ public class SerializationManager {
   }
   
   public static boolean eliminaParteAbituale(Object key){
-  	Hashtable hm = getPartiAbituali();
-  	hm.remove(key);
-  	salvafile(hm);
+  	try {
+  		Hashtable hm = getPartiAbituali();
+  		hm.remove(key);
+  		salvafile(hm);
+  	}
+  	catch (Exception ex) {
+  		System.out.println(ex.getMessage());
+  		return false;
+  	}
   	return true;
   }
   
@@ -186,16 +173,11 @@ public class SerializationManager {
   	return tmp;
   }
 
-  private static void salvafile(Hashtable hm){
-    try {
-      FileOutputStream file = new FileOutputStream(getAppPath() + "partiAbituali");
-      ObjectOutputStream out = new ObjectOutputStream(file);
+  private static void salvafile(Hashtable hm) throws IOException{
+    try (FileOutputStream file = new FileOutputStream(getAppPath() + "partiAbituali");
+      ObjectOutputStream out = new ObjectOutputStream(file)) {
       out.writeObject(hm);
       out.flush();
-      out.close();
-    }
-    catch (Exception ex) {
-      System.out.println(ex.getMessage());
     }
   }
 

@@ -128,19 +128,27 @@ public class TorsaNo extends JFrame {
     if (chooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)
       return;
     HashMap precedenti = new HashMap(pannelli);
+    String sistema = sistemaCorrente;
     pannelli.clear();
     try {
       SerializationManager.Carica(this, chooser.getSelectedFile().getPath());
     } catch (Exception ex) {
+      pannelli.clear();
       pannelli.putAll(precedenti);
+      sistemaCorrente = sistema;
       JOptionPane.showMessageDialog(this, "Il file scelto non contiene un'applicazione salvata", getTitle(), JOptionPane.ERROR_MESSAGE);
     }
   }
 
   private void salva() {
     JFileChooser chooser = new JFileChooser(System.getProperty("user.dir"));
-    if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)
+    if (chooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION)
+      return;
+    try {
       SerializationManager.Salva(this, chooser.getSelectedFile().getPath());
+    } catch (Exception ex) {
+      JOptionPane.showMessageDialog(this, "Salvataggio non riuscito: " + ex.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
+    }
   }
 
   public HashMap getPannelli() {

@@ -2,8 +2,14 @@ package torsaNo.persistent;
 
 import static org.junit.Assert.*;
 
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.StreamCorruptedException;
+import java.util.Hashtable;
 
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
@@ -61,5 +67,38 @@ public class SerializationManagerTest {
 		testo.write("non e' un'applicazione salvata\n");
 		testo.close();
 		SerializationManager.Carica(new TorsaNo(), "nota.txt");
+	}
+
+	@Test
+	public void iGuastiDiSalvaECaricaArrivanoAlChiamante() throws Exception {
+		Procedura p = new Procedura("SICC", "140001");
+		try {
+			SerializationManager.Salva(p.finestra, "manca/applicazione.nir");
+			fail("salvata in una cartella che non c'e'");
+		} catch (FileNotFoundException ex) {
+		}
+		ObjectOutputStream altro = new ObjectOutputStream(new FileOutputStream("altro.nir"));
+		altro.writeObject(new Hashtable());
+		altro.close();
+		try {
+			SerializationManager.Carica(new TorsaNo(), "altro.nir");
+			fail("caricato un file di un'altra classe");
+		} catch (ClassCastException ex) {
+		}
+		SerializationManager.Salva(p.finestra, "guasta.nir");
+		ObjectInputStream in = new ObjectInputStream(new FileInputStream("guasta.nir"));
+		NirSer salvata = (NirSer) in.readObject();
+		in.close();
+		for (PannelloSer pannello : salvata.getPannelli())
+			if (pannello.getMe().endsWith("PannelloDatiAltriAttori"))
+				pannello.setCampi(new CampoSer[] { new CampoSer(0, "DatiAltri", "", "non una tabella") });
+		ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("guasta.nir"));
+		out.writeObject(salvata);
+		out.close();
+		try {
+			SerializationManager.Carica(new TorsaNo(), "guasta.nir");
+			fail("un pannello caricato a meta'");
+		} catch (ClassCastException ex) {
+		}
 	}
 }

@@ -168,20 +168,20 @@ public class UtilityXML {
 
 	public static Document readFile(File file) throws IOException, SAXException {
 		DOMParser dom = new DOMParser();
-		FileInputStream input = new FileInputStream(file);
-		dom.parse(new org.xml.sax.InputSource(input));
-		input.close();
+		try (FileInputStream input = new FileInputStream(file)) {
+			dom.parse(new org.xml.sax.InputSource(input));
+		}
 		return (dom.getDocument());
 	}
 
 	public static void writeFile(File file, Document doc) throws IOException {
-		FileOutputStream fos = new FileOutputStream(file);
-		// No indenting, so no whitespace text nodes are written between elements; readers that
-		// pick children by position depend on this.
-		OutputFormat of = new OutputFormat("xml", "ISO-8859-1", false);
-		XMLSerializer serializer = new XMLSerializer(fos, of);
-		serializer.serialize(doc);
-		fos.close();
+		try (FileOutputStream fos = new FileOutputStream(file)) {
+			// No indenting, so no whitespace text nodes are written between elements; readers that
+			// pick children by position depend on this.
+			OutputFormat of = new OutputFormat("xml", "ISO-8859-1", false);
+			XMLSerializer serializer = new XMLSerializer(fos, of);
+			serializer.serialize(doc);
+		}
 	}
 
 }

@@ -62,7 +62,13 @@ public class PannelloDati extends PannelloTorsaNoErrore {
 		});
 		JButton parti = new JButton("Parti abituali...");
 		parti.setBounds(310, 290, 230, 24);
-		parti.addActionListener(e -> sceltaParteAbituale());
+		parti.addActionListener(e -> {
+			try {
+				sceltaParteAbituale();
+			} catch (Exception ex) {
+				JOptionPane.showMessageDialog(this, "Parti abituali non lette: " + ex.getMessage());
+			}
+		});
 		add(salva);
 		add(parti);
 	}
@@ -71,7 +77,7 @@ public class PannelloDati extends PannelloTorsaNoErrore {
 	 * L'elenco delle parti abituali: Usa riempie il pannello con quella scelta, Elimina la toglie
 	 * dall'elenco.
 	 */
-	private void sceltaParteAbituale() {
+	private void sceltaParteAbituale() throws Exception {
 		String[][] parti = SerializationManager.caricaPartiAbituali();
 		String[] voci = new String[parti.length];
 		for (int i = 0; i < parti.length; i++)
@@ -87,8 +93,8 @@ public class PannelloDati extends PannelloTorsaNoErrore {
 			ivjNaturaGiuridica.setSelectedItem(parti[indice][0]);
 			for (int i = 0; i < ivjCampi.length; i++)
 				ivjCampi[i].setText(parti[indice][i + 1]);
-		} else if (scelta == 1)
-			SerializationManager.eliminaParteAbituale(parti[indice][8]);
+		} else if (scelta == 1 && !SerializationManager.eliminaParteAbituale(parti[indice][8]))
+			JOptionPane.showMessageDialog(this, "Parte abituale non eliminata");
 	}
 
 	public Object getCampo(int indice) {

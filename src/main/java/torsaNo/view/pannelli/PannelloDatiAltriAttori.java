@@ -12,8 +12,8 @@ public class PannelloDatiAltriAttori extends PannelloDatiAltri {
 
 	/**
 	 * Separate from the superclass field of the same name, which getSistema here hides. It is
-	 * still null while the superclass constructor runs, so setSistema then treats any non-empty
-	 * owner value as a change.
+	 * still null while the superclass constructor runs, so setSistema then takes the owner's
+	 * value, even an empty one.
 	 */
 	private String ivjNomeSistema = "";
 	private String ivjTitolo = "DATI DEGLI ALTRI ATTORI O APPELLANTI";
@@ -150,11 +150,11 @@ protected String getTitoloDialog()
 public void setSistema()
 	{
 	String nomeSistema = getSistemaSelezionato(owner);
-		if (!nomeSistema.equalsIgnoreCase(ivjNomeSistema) &&
+		if (ivjNomeSistema == null || !nomeSistema.equalsIgnoreCase(ivjNomeSistema) &&
 			!nomeSistema.equals(""))
 			{
-				// Only a changed, non-empty name retitles the table, and the comparison ignores
-				// case.
+				// Only the first name, or a changed, non-empty one, retitles the table, and the
+				// comparison ignores case.
 				ivjNomeSistema = nomeSistema;
 			//calcola titolo del pannello table
 				setTitoloDialog(getTitoloDialog());

@@ -12,8 +12,8 @@ public class PannelloDatiAltriConvenuti extends PannelloDatiAltri {
 
 	/**
 	 * Separate from the superclass field of the same name. It is null during the superclass
-	 * constructor and is reset by this class's initializers afterwards, which is why initialize()
-	 * calls setSistema again.
+	 * constructor, when setSistema takes the owner's name even if empty, and is reset by this
+	 * class's initializers afterwards, which is why initialize() calls setSistema again.
 	 */
 	private String ivjNomeSistema = "";
 	private String ivjTitolo = "DATI DEGLI ALTRI CONVENUTI O APPELLANTI";
@@ -183,9 +183,9 @@ protected String getTitoloDialog()
 public void setSistema()
 	{
 	String nomeSistema = getSistemaSelezionato(owner);
-		// Only a changed, non-empty name updates the field and retitles the table, and the
-		// comparison ignores case.
-		if (!nomeSistema.equalsIgnoreCase(ivjNomeSistema) &&
+		// Only the first name, or a changed, non-empty one, updates the field and retitles the
+		// table, and the comparison ignores case.
+		if (ivjNomeSistema == null || !nomeSistema.equalsIgnoreCase(ivjNomeSistema) &&
 			!nomeSistema.equals(""))
 			{
 				ivjNomeSistema = nomeSistema;

@@ -3,6 +3,7 @@ package torsaNo.view.pannelli;
 import java.io.File;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -21,6 +22,8 @@ public class PannelloDatiAvvocato extends PannelloTorsaNo {
 
 	public static final String FILE_AVVOCATO = "DatiAvvocato.xml";
 	private MyTextField[] ivjCampi = new MyTextField[9];
+	/** L'ufficio letto dal file, che il pannello non mostra ma risalva. */
+	private String ivjUfficio = "";
 
 	public PannelloDatiAvvocato(TorsaNo owner) {
 		super(owner);
@@ -50,6 +53,7 @@ public class PannelloDatiAvvocato extends PannelloTorsaNo {
 	private void caricaAvvocato(Avvocato avvocato) {
 		if (avvocato == null)
 			return;
+		ivjUfficio = (String) avvocato.toMap().get(Avvocato.UFFICIO);
 		Indirizzo indirizzo = avvocato.getIndirizzoSelezionato();
 		String[] valori = { avvocato.getCognome(), avvocato.getNome(), avvocato.getCodiceFiscale(), avvocato.getNumeroIscrizioneAlbo(),
 				avvocato.getCodiceIdentificativo(), indirizzo.getDescrizione(), indirizzo.getCap(), indirizzo.getCitta(), indirizzo.getProvincia() };
@@ -59,8 +63,12 @@ public class PannelloDatiAvvocato extends PannelloTorsaNo {
 
 	private void salvaAvvocato() {
 		Indirizzo indirizzo = new Indirizzo(ivjCampi[5].getText(), ivjCampi[6].getText(), ivjCampi[7].getText(), ivjCampi[8].getText());
-		new FileDatiAvvocato(FILE_AVVOCATO).setAvvocato(new Avvocato(ivjCampi[0].getText(), ivjCampi[1].getText(), ivjCampi[2].getText(),
-				ivjCampi[3].getText(), ivjCampi[4].getText(), indirizzo, new Indirizzo[] { indirizzo }, ""));
+		try {
+			new FileDatiAvvocato(FILE_AVVOCATO).setAvvocato(new Avvocato(ivjCampi[0].getText(), ivjCampi[1].getText(), ivjCampi[2].getText(),
+					ivjCampi[3].getText(), ivjCampi[4].getText(), indirizzo, new Indirizzo[] { indirizzo }, ivjUfficio));
+		} catch (Exception ex) {
+			JOptionPane.showMessageDialog(this, "Dati avvocato non salvati: " + ex.getMessage());
+		}
 	}
 
 	public Object getCampo(int indice) {

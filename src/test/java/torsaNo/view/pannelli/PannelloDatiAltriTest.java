@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.StreamCorruptedException;
 import java.io.ObjectOutputStream;
 import java.util.Hashtable;
 
@@ -17,6 +19,7 @@ import torsaNo.persistent.ParteSer;
 import torsaNo.persistent.SerializationManager;
 import torsaNo.view.PannelloTable;
 import torsaNo.view.Procedura;
+import torsaNo.view.TorsaNo;
 import torsaNo.view.dialog.DialogDati;
 
 public class PannelloDatiAltriTest {
@@ -61,6 +64,17 @@ public class PannelloDatiAltriTest {
 	}
 
 	@Test
+	public void colSistemaVuotoLaTabellaHaLaSuaFinestra() {
+		TorsaNo finestra = new TorsaNo();
+		finestra.setSistemaCorrente("");
+		for (PannelloDatiAltri altri : new PannelloDatiAltri[] { new PannelloDatiAltriAttori(finestra), new PannelloDatiAltriConvenuti(finestra) }) {
+			PannelloTable tabella = (PannelloTable) altri.getCampo(0);
+			tabella.setValori(new String[][] { ROSSI });
+			assertArrayEquals(ROSSI, tabella.getValori()[0]);
+		}
+	}
+
+	@Test
 	public void ilCognomeVuotoERifiutato() {
 		PannelloDati pannello = parte(new String[] { "Persona Fisica", " ", "Mario", "", "", "", "", "", "", "" });
 		assertTrue(pannello.hasErrore());
@@ -86,6 +100,29 @@ public class PannelloDatiAltriTest {
 		parti = SerializationManager.caricaPartiAbituali();
 		assertEquals(1, parti.length);
 		assertArrayEquals(ACME, parti[0]);
+	}
+
+	@Test
+	public void unElencoIlleggibileONonScrivibileNonPassaPerSalvato() throws Exception {
+		FileWriter rotto = new FileWriter("partiAbituali");
+		rotto.write("non e' un elenco\n");
+		rotto.close();
+		try {
+			SerializationManager.caricaPartiAbituali();
+			fail("elenco illeggibile letto");
+		} catch (StreamCorruptedException ex) {
+		}
+		assertFalse(SerializationManager.eliminaParteAbituale("RSSMRA70B01H501A"));
+		new File("partiAbituali").delete();
+		new File("partiAbituali").mkdir();
+		try {
+			SerializationManager.salvaParteAbituale(parte(ROSSI));
+			fail("parte salvata dove non si puo' scrivere");
+		} catch (Exception ex) {
+			assertTrue(ex.getMessage().contains("partiAbituali"));
+		}
+		assertFalse(SerializationManager.eliminaParteAbituale("RSSMRA70B01H501A"));
+		new File("partiAbituali").delete();
 	}
 
 	@Test
