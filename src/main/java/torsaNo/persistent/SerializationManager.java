@@ -23,8 +23,6 @@ import torsaNo.view.pannelli.PannelloTorsaNo;
  */
 
 public class SerializationManager {
-  static Class torsaNoClass;
-  
 
   public static void Salva (TorsaNo owner, String path) throws IOException{
     Iterator keys = owner.getPannelli().keySet().iterator();
@@ -88,8 +86,7 @@ public class SerializationManager {
     String nomePannello = pannelloSer.getMe();
     Class c = Class.forName(nomePannello);
 
-    Constructor costruttore = (Constructor)c.getConstructor(
-        new Class[]{torsaNoClass == null ? ( torsaNoClass = SerializationManager.classForName("torsaNo.view.TorsaNo")) : torsaNoClass});
+    Constructor costruttore = c.getConstructor(new Class[]{TorsaNo.class});
     pannelloNir = (PannelloTorsaNo) costruttore.newInstance(new Object[]{owner});
     pannelloNir.caricaDati(pannelloSer);
     return pannelloNir;
@@ -180,12 +177,4 @@ public class SerializationManager {
       out.flush();
     }
   }
-
-  static Class classForName(String className) {
-	     try {
-	         return Class.forName(className);
-	     } catch (ClassNotFoundException e) {
-	         throw new NoClassDefFoundError(e.getMessage());
-	     }
-	 }
 }

@@ -17,9 +17,6 @@ public class PannelloDatiAltriAttori extends PannelloDatiAltri {
 	 */
 	private String ivjNomeSistema = "";
 	private String ivjTitolo = "DATI DEGLI ALTRI ATTORI O APPELLANTI";
- 
-	static Class classePannelloDatiAvvocato;
-	
 
 
 public PannelloDatiAltriAttori() {
@@ -47,8 +44,7 @@ public PannelloDatiAltriAttori(final TorsaNo owner, final PannelloTorsaNo pannel
  */
 public Class getClassePannelloSuccessivo() 
 {
-	// Loaded on the first call and then cached in a static field shared by all instances.
-	return (classePannelloDatiAvvocato == null) ? (classePannelloDatiAvvocato = caricaClasse("torsaNo.view.pannelli.PannelloDatiAvvocato")) : classePannelloDatiAvvocato;
+	return PannelloDatiAvvocato.class;
 
 }
 
@@ -186,24 +182,5 @@ private void initialize()
 	// Repeated here because this class's field initializers run after the superclass constructor
 	// and reset the system name set during it.
 	setSistema();
-}
-
-/**
- * Conversione del metodo <code>forName</code> di <code>java.lang.Class</code>.
- * @return java.lang.Class
- * @param nomeClasse java.lang.String
- */
-static Class caricaClasse(final String nomeClasse)
-{
-	try
-	{
-		return Class.forName(nomeClasse);
-	}
-	catch (java.lang.ClassNotFoundException e)
-	{
-		// Turns the checked exception into an Error so callers need not declare it. A missing
-		// panel class then fails only at run time.
-		throw new java.lang.NoClassDefFoundError(e.getMessage());
-	}
 }
 }

@@ -2,6 +2,7 @@ package torsaNo.view.pannelli;
 
 import torsaNo.ruoli.Oggetto;
 import torsaNo.view.TorsaNo;
+import torsaNo.view.pannelli.gdp.PannellodatiRiassunzionecassazioneGDP;
 
 /**
  * Pannello per visualizzare l'inserimento dei convenuti e la lista dei convenuti
@@ -17,17 +18,6 @@ public class PannelloDatiAltriConvenuti extends PannelloDatiAltri {
 	 */
 	private String ivjNomeSistema = "";
 	private String ivjTitolo = "DATI DEGLI ALTRI CONVENUTI O APPELLANTI";
-
-	/**
-	 * Next-panel classes, each loaded on first use and then cached for all instances.
-	 */
-	static Class classePannelloDatiCustode;
-	static Class classePannelloDatiGradoProcedimento;
-	static Class classePannelloDatiRiassunzione;
-	static Class classePannelloDatiSpecificiCausa;
-	static Class classePannelloGenerazioneFiles;
-	static Class classePannelloTitoli;
-	static Class classePannellodatiRiassunzionecassazioneGDP;
 
 public PannelloDatiAltriConvenuti(final TorsaNo owner) {
 	super(owner);
@@ -52,21 +42,21 @@ public Class getClassePannelloSuccessivo()
 	// Checked in this order: the first panel that reports itself necessary is chosen, and
 	// PannelloGenerazioneFiles is the fallback.
 	if (PannelloDatiGradoProcedimento.isNecessario(owner)) {
-		return (classePannelloDatiGradoProcedimento == null) ? (classePannelloDatiGradoProcedimento = caricaClasse("torsaNo.view.pannelli.PannelloDatiGradoProcedimento")) : classePannelloDatiGradoProcedimento;
+		return PannelloDatiGradoProcedimento.class;
 	} else if (PannelloDatiRiassunzione.isNecessario(owner)) {
 		// Reads the owner's current system directly rather than ivjNomeSistema, so the choice
 		// follows the owner even if this panel's copy is stale.
 		if(owner.getSistemaCorrente().equalsIgnoreCase("GDP"))
 		{
 		
-		return (classePannellodatiRiassunzionecassazioneGDP == null) ? (classePannellodatiRiassunzionecassazioneGDP = caricaClasse("torsaNo.view.pannelli.gdp.PannellodatiRiassunzionecassazioneGDP")) : classePannellodatiRiassunzionecassazioneGDP;
+		return PannellodatiRiassunzionecassazioneGDP.class;
 		}else
 		{ 
-		return (classePannelloDatiRiassunzione == null) ? (classePannelloDatiRiassunzione = caricaClasse("torsaNo.view.pannelli.PannelloDatiRiassunzione")) : classePannelloDatiRiassunzione;
+		return PannelloDatiRiassunzione.class;
 		}
 		
 	} else if (PannelloDatiSpecificiCausa.isNecessario(owner)) {
-		return (classePannelloDatiSpecificiCausa == null) ? (classePannelloDatiSpecificiCausa = caricaClasse("torsaNo.view.pannelli.PannelloDatiSpecificiCausa")) : classePannelloDatiSpecificiCausa;
+		return PannelloDatiSpecificiCausa.class;
 	}
 	else if (ivjNomeSistema.equalsIgnoreCase("SIEC"))
 	{
@@ -78,13 +68,13 @@ public Class getClassePannelloSuccessivo()
 		if (codice.equals("510001") || codice.equals("510002"))
 			{
 			//Custode
-			return (classePannelloDatiCustode == null) ? (classePannelloDatiCustode = caricaClasse("torsaNo.view.pannelli.PannelloDatiCustode")) : classePannelloDatiCustode;
+			return PannelloDatiCustode.class;
 		}else if(codice.equals("610001"))
 		{
-			return (classePannelloTitoli == null) ? (classePannelloTitoli = caricaClasse("torsaNo.view.pannelli.PannelloTitoli")) : classePannelloTitoli;	
+			return PannelloTitoli.class;
 		}
 	}
-	return (classePannelloGenerazioneFiles == null) ? (classePannelloGenerazioneFiles = caricaClasse("torsaNo.view.pannelli.PannelloGenerazioneFiles")) : classePannelloGenerazioneFiles;
+	return PannelloGenerazioneFiles.class;
 }
 
 /**
@@ -230,24 +220,5 @@ private void initialize()
 	// Repeated because the field initializers of this class ran after the superclass constructor
 	// and discarded the name set during it.
 	setSistema();
-}
-
-/**
- * Conversione del metodo <code>forName</code> di <code>java.lang.Class</code>.
- * @return java.lang.Class
- * @param nomeClasse java.lang.String
- */
-static Class caricaClasse(final String nomeClasse)
-{
-	try
-	{
-		return Class.forName(nomeClasse);
-	}
-	catch (java.lang.ClassNotFoundException e)
-	{
-		// Turns the checked exception into an Error so getClassePannelloSuccessivo need not
-		// declare it. A missing class fails only when that step is first reached.
-		throw new java.lang.NoClassDefFoundError(e.getMessage());
-	}
 }
 }

@@ -15,6 +15,7 @@ import torsaNo.utility.Costanti;
 import torsaNo.view.TorsaNo;
 import torsaNo.view.beans.MyTextField;
 import torsaNo.view.pannelli.PannelloDatiSpecificiCausa;
+import torsaNo.view.pannelli.PannelloGenerazioneFiles;
 import torsaNo.view.pannelli.PannelloTorsaNo;
 import torsaNo.view.pannelli.PannelloSelezioneUfficio;
 
@@ -39,9 +40,6 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 	private MyTextField numeroRiassunzione = null;
 	private MyTextField annoRiassunzione = null;
 
-	static Class classPannelloDatiSpecificiCausa, classPannelloGenerazioneFiles;
-	
-	
 	/**
 	 * This is the default constructor
 	 */
@@ -286,30 +284,15 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 
 	public Class getClassePannelloSuccessivo() {
 		if (PannelloDatiSpecificiCausa.isNecessario(owner)) {
-			// The next panel class is loaded by name on first use and kept in a static field
-			// shared by every instance. Which panel follows depends on
-			// PannelloDatiSpecificiCausa.isNecessario(owner) at the moment of the call, so both
-			// classes may end up cached.
-			return (classPannelloDatiSpecificiCausa == null ? classPannelloDatiSpecificiCausa = loadClass("torsaNo.view.pannelli.PannelloDatiSpecificiCausa") : classPannelloDatiSpecificiCausa);
+			return PannelloDatiSpecificiCausa.class;
 		} else {
-			return (classPannelloGenerazioneFiles == null ? classPannelloGenerazioneFiles = loadClass("torsaNo.view.pannelli.PannelloGenerazioneFiles") : classPannelloGenerazioneFiles);
+			return PannelloGenerazioneFiles.class;
 		}
 
 	}
 
 	public String getTitolo() {
 		return "Dati Riassunzione Cassazione GDP";
-	}
-
-	// Carica una classe per nome; una classe mancante diventa NoClassDefFoundError
-	static Class loadClass(String nomeClasse) {
-		try {
-			return Class.forName(nomeClasse);
-		} catch (ClassNotFoundException e) {
-			// Rethrowing as an unchecked error lets getClassePannelloSuccessivo avoid declaring a
-			// checked exception.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }
