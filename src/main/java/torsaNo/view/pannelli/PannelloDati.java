@@ -1,6 +1,7 @@
 package torsaNo.view.pannelli;
 
 import java.awt.Color;
+import java.awt.Font;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -33,7 +34,7 @@ public class PannelloDati extends PannelloTorsaNoErrore {
 		setLayout(null);
 		setSize(600, 340);
 		JLabel etichetta = new JLabel("Natura giuridica");
-		etichetta.setFont(new java.awt.Font("Arial", 3, 12));
+		etichetta.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
 		etichetta.setForeground(Color.black);
 		etichetta.setHorizontalAlignment(SwingConstants.RIGHT);
 		etichetta.setBounds(10, 20, 200, 20);

@@ -75,8 +75,7 @@ private JLabel getLabel1()
 		{
 			ivjLabel1 = new JLabel();
 			ivjLabel1.setName("Label1");
-			// Style 2 is Font.ITALIC.
-			ivjLabel1.setFont(new java.awt.Font("Arial", 2, 12));
+			ivjLabel1.setFont(new java.awt.Font("Arial", java.awt.Font.ITALIC, 12));
 			ivjLabel1.setText("    *I campi contrassegnati con l'asterisco sono obbligatori");
 			ivjLabel1.setForeground(java.awt.Color.black);
 		}

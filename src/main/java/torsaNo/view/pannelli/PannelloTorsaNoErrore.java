@@ -1,6 +1,7 @@
 package torsaNo.view.pannelli;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Component;
 
 import javax.swing.AbstractButton;
@@ -140,7 +141,7 @@ public abstract class PannelloTorsaNoErrore extends JPanel implements IErrore {
 	 */
 	protected MyTextField creaCampo(String nome, String descrizione, boolean obbligatorio, int riga) {
 		JLabel etichetta = new JLabel(obbligatorio ? descrizione + " *" : descrizione);
-		etichetta.setFont(new java.awt.Font("Arial", 3, 12));
+		etichetta.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
 		etichetta.setForeground(obbligatorio ? Costanti.COLOR_OBBLIGATORIO : Color.black);
 		etichetta.setHorizontalAlignment(SwingConstants.RIGHT);
 		etichetta.setBounds(10, 20 + riga * 26, 200, 20);

@@ -1,5 +1,7 @@
 package torsaNo.view.pannelli.gdp;
 
+import java.awt.Font;
+
 import javax.swing.BorderFactory;
 
 import libreria.xml.utility.UtilityXML;
@@ -47,8 +49,7 @@ public java.lang.Object getCampo(int indice) {
 			ivjLesioni = new javax.swing.JCheckBox();
 			ivjLesioni.setName("Lesioni");
 			ivjLesioni.setBounds(188, 56, 390, 22);
-			// Style 3 is Font.BOLD | Font.ITALIC.
-			ivjLesioni.setFont(new java.awt.Font("Arial", 3, 12));
+			ivjLesioni.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
 			ivjLesioni.setText("  Indicare con la spunta se vi sono state lesioni fisiche");
 		} 
 		

@@ -1,6 +1,9 @@
 package torsaNo.view.pannelli.gdp;
 
+import java.awt.Font;
+
 import javax.swing.BorderFactory;
+import javax.swing.SwingConstants;
 
 import libreria.xml.utility.UtilityXML;
 
@@ -76,11 +79,9 @@ private javax.swing.JLabel getLabelCodiceFiscale() {
 			// leave a 10 pixel gap. Rows are 24 pixels apart, and each label is 3 pixels below its
 			// field: 56/59, 80/83, 104/107 and so on.
 			ivjLabelCodiceFiscale.setBounds(10, 107, 168, 14);
-			// Style 3 is Font.BOLD | Font.ITALIC.
-			ivjLabelCodiceFiscale.setFont(new java.awt.Font("Arial", 3, 12));
+			ivjLabelCodiceFiscale.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
 			ivjLabelCodiceFiscale.setForeground(java.awt.Color.black);
-			// 4 is SwingConstants.RIGHT, so the text ends next to its field.
-			ivjLabelCodiceFiscale.setHorizontalAlignment(4);
+			ivjLabelCodiceFiscale.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -98,11 +99,11 @@ private javax.swing.JLabel getLabelCognomeDenominazione() {
 			ivjLabelCognomeDenominazione.setName("lblCognomeDenominazione");
 			ivjLabelCognomeDenominazione.setText("Cognome o Denominazione *");
 			ivjLabelCognomeDenominazione.setBounds(10, 59, 168, 14);
-			ivjLabelCognomeDenominazione.setFont(new java.awt.Font("Arial", 3, 12));
+			ivjLabelCognomeDenominazione.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
 			// The mandatory colour and the asterisk mark the one field set obbligatorio in
 			// getCognomeDenominazione.
 			ivjLabelCognomeDenominazione.setForeground(Costanti.COLOR_OBBLIGATORIO);
-			ivjLabelCognomeDenominazione.setHorizontalAlignment(4);
+			ivjLabelCognomeDenominazione.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -121,8 +122,8 @@ private javax.swing.JLabel getLabelNome() {
 			ivjLabelNome.setText("Nome");
 			ivjLabelNome.setBounds(10, 83, 168, 14);
 			ivjLabelNome.setForeground(java.awt.Color.black);
-			ivjLabelNome.setFont(new java.awt.Font("Arial", 3, 12));
-			ivjLabelNome.setHorizontalAlignment(4);
+			ivjLabelNome.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
+			ivjLabelNome.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -141,8 +142,8 @@ private javax.swing.JLabel getLabelIndirizzoSede() {
 			ivjLabelIndirizzoSede.setText("Indirizzo Sede");
 			ivjLabelIndirizzoSede.setBounds(10, 131, 168, 14);
 			ivjLabelIndirizzoSede.setForeground(java.awt.Color.black);
-			ivjLabelIndirizzoSede.setFont(new java.awt.Font("Arial", 3, 12));
-			ivjLabelIndirizzoSede.setHorizontalAlignment(4);
+			ivjLabelIndirizzoSede.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
+			ivjLabelIndirizzoSede.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -161,8 +162,8 @@ private javax.swing.JLabel getLabelNrFallimento() {
 			ivjLabelNrFallimento.setText("Numero Fallimento");
 			ivjLabelNrFallimento.setBounds(10, 155, 168, 14);
 			ivjLabelNrFallimento.setForeground(java.awt.Color.black);
-			ivjLabelNrFallimento.setFont(new java.awt.Font("Arial", 3, 12));
-			ivjLabelNrFallimento.setHorizontalAlignment(4);
+			ivjLabelNrFallimento.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
+			ivjLabelNrFallimento.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

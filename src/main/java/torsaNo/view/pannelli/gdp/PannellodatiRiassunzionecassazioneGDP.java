@@ -140,7 +140,7 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 				labelUfficio.setFont(new Font("Arial", Font.BOLD | Font.ITALIC, 12));
 				labelUfficio.setText("Ufficio di Provenienza");
 				labelUfficio.setBounds(15, 18, 200, 14);
-				labelUfficio.setForeground(new Color(132, 0, 0));
+				labelUfficio.setForeground(Costanti.COLOR_OBBLIGATORIO);
 				labelUfficio.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
