@@ -30,7 +30,7 @@ public class ParteSerNew implements Serializable {
    * Genera un vettore dei campi inseriti dall'utente
    */
   public String[] toArray(){
-    return (String[]) valori.clone();
+    return valori.clone();
   }
 
 }

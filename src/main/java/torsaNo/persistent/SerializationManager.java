@@ -121,9 +121,7 @@ public class SerializationManager {
   }
   
   private static String getAppPath(){
-		String realbase = new StringBuffer().append(System.getProperty("user.dir")).
-			append(System.getProperty("file.separator")).toString();
-		return realbase;
+		return System.getProperty("user.dir") + System.getProperty("file.separator");
   }
   
   public static String[][] caricaPartiAbituali() throws IOException, ClassNotFoundException {
@@ -156,7 +154,6 @@ public class SerializationManager {
    * Converte le parti salvate col vecchio formato (ParteSer) nel formato ParteSerNew.
    */
   private static Hashtable checkVersion(Hashtable parti){
-  	int i = 0;
   	Hashtable tmp = new Hashtable();
   	Iterator iter = parti.keySet().iterator();
   	while (iter.hasNext()){
@@ -164,9 +161,8 @@ public class SerializationManager {
   		if(parti.get(key) instanceof ParteSer)
   			tmp.put(key,new ParteSerNew((ParteSer)parti.get(key)));
   		else if (parti.get(key) instanceof ParteSerNew)
-  			tmp.put(key, (ParteSerNew)parti.get(key));
+  			tmp.put(key, parti.get(key));
   	}
-  	parti = null;
   	return tmp;
   }
 

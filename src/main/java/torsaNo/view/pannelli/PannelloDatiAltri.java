@@ -191,8 +191,7 @@ public void setTitoloDialog(String titolo)
 
 private static String getSistemaSelezionato(TorsaNo owner)
 	{
-	String sistemaValore = owner.getSistemaCorrente();
-	return sistemaValore;
+	return owner.getSistemaCorrente();
 }
 public void setSistema()
 {
@@ -265,8 +264,7 @@ public PannelloSer salvaDati()
 		pannelloser.setPannelloSuccessivo(getPannelloSuccessivo().getClass().getName());
 	CampoSer campiser[] = new CampoSer[1];
 	String[][] valori = getPannelloTable().getValori();
-	CampoSer c0 = new CampoSer(0, getPannelloTable().getName(), "", valori);
-	campiser[0] = c0;
+	campiser[0] = new CampoSer(0, getPannelloTable().getName(), "", valori);
 	pannelloser.setCampi(campiser);
 	return pannelloser;
 }

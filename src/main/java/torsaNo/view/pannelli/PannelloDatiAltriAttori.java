@@ -140,8 +140,7 @@ protected String getTitoloDialog()
 }
 	private static String getSistemaSelezionato(TorsaNo owner)
 	{
-	String sistemaValore = owner.getSistemaCorrente();
-	return sistemaValore;
+	return owner.getSistemaCorrente();
 	}
 public void setSistema()
 	{

@@ -167,8 +167,7 @@ protected String getTitoloDialog()
 }
 	private static String getSistemaSelezionato(TorsaNo owner)
 	{
-	String sistemaValore = owner.getSistemaCorrente();
-	return sistemaValore;
+	return owner.getSistemaCorrente();
 	}
 public void setSistema()
 	{

@@ -240,9 +240,7 @@ public CampoSer[] getCampiSerPannello()
 	
 	 
 	// Only the table name and its values are stored, at index 0.
-	CampoSer campo=new CampoSer(0,getVerbali().getName(),"",valori);
-	
-	campi[0]=campo;
+	campi[0]=new CampoSer(0,getVerbali().getName(),"",valori);
 	
 	return campi;
 }

@@ -262,8 +262,7 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 				"Ufficio di Provenienza" }));
 		String numeroRiass = getValoreCampo(NUMERO_RIASSUNZIONE), annoRiass = getValoreCampo(ANNO_RIASSUNZIONE);
 		// Number and year are joined with a slash, so 123 and 2019 become "123/2019".
-		dati.appendChild(UtilityXML.createChild(doc, "NumRiassunzione", new StringBuffer().append(numeroRiass).append("/").append(annoRiass)
-				.toString(), "desc", "N. RG. Fascicoll da riassumere"));
+		dati.appendChild(UtilityXML.createChild(doc, "NumRiassunzione", numeroRiass + "/" + annoRiass, "desc", "N. RG. Fascicoll da riassumere"));
 
 		return dati;
 	}
@@ -277,8 +276,7 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 		dati.appendChild(UtilityXML.createChild(doc, UFFICIO, ufficioSelezionato.getCodice()));
 		String numeroRiass = getValoreCampo(NUMERO_RIASSUNZIONE),
 		annoRiass = getValoreCampo(ANNO_RIASSUNZIONE);
-		dati.appendChild(UtilityXML.createChild(doc, "NumRiassunzione", new StringBuffer().append(numeroRiass).append("/").append(annoRiass)
-				.toString()));
+		dati.appendChild(UtilityXML.createChild(doc, "NumRiassunzione", numeroRiass + "/" + annoRiass));
 		return dati;
 	}
 
