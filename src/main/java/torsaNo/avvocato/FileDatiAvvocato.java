@@ -43,12 +43,12 @@ public class FileDatiAvvocato {
 					.getFirstChild());
 			// Takes the first attribute of IndirizziAvvocato; which one that is depends on the
 			// attribute map's order, not on the order written.
-			String temp = getNodeValue(
+			String idDefault = getNodeValue(
 					dati.item(5).getAttributes().item(0));
 			String ufficio = getNodeValue((dati.item(6).getFirstChild()));
 			int indice = -1;
-			if (temp.length() > 0) 
-				indice = Integer.parseInt(temp);
+			if (idDefault.length() > 0) 
+				indice = Integer.parseInt(idDefault);
 			Indirizzo[] indirizzi = new Indirizzo[dati.item(5).getChildNodes().getLength()];
 			for (int i = 0; i < indirizzi.length; i++) {
 				String via = null;

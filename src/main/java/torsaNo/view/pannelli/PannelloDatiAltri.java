@@ -22,7 +22,7 @@ public abstract class PannelloDatiAltri extends PannelloTorsaNo {
 	 */
 	public static final String DATI_ALTRI = "DatiAltri";
 	private PannelloTable ivjPannelloTable = null;
-	private JLabel ivjLabel1 = null;
+	private JLabel ivjLabelObbligatori = null;
 	private String ivjNomeSistema = "";
 
 public PannelloDatiAltri() {
@@ -63,28 +63,28 @@ public Object getCampo(final int indice)
 
 }
 /**
- * Restituisce la label1 (contiene un messaggio relativo alla presenza dei campi
+ * Restituisce la label (contiene un messaggio relativo alla presenza dei campi
  * obbligatori ma può anche non essere utilizzata).
  * @return JLabel
  */
-private JLabel getLabel1()
+private JLabel getLabelObbligatori()
 {
-	if (ivjLabel1 == null)
+	if (ivjLabelObbligatori == null)
 	{
 		try
 		{
-			ivjLabel1 = new JLabel();
-			ivjLabel1.setName("Label1");
-			ivjLabel1.setFont(new java.awt.Font("Arial", java.awt.Font.ITALIC, 12));
-			ivjLabel1.setText("    *I campi contrassegnati con l'asterisco sono obbligatori");
-			ivjLabel1.setForeground(java.awt.Color.black);
+			ivjLabelObbligatori = new JLabel();
+			ivjLabelObbligatori.setName("Label1");
+			ivjLabelObbligatori.setFont(new java.awt.Font("Arial", java.awt.Font.ITALIC, 12));
+			ivjLabelObbligatori.setText("    *I campi contrassegnati con l'asterisco sono obbligatori");
+			ivjLabelObbligatori.setForeground(java.awt.Color.black);
 		}
 		catch (Throwable ivjExc)
 		{
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel1;
+	return ivjLabelObbligatori;
 
 }
 /**
@@ -172,7 +172,7 @@ private void initialize()
 		this.setLayout(new java.awt.BorderLayout());
 		setSize(678, 380);
 		add(getPannelloTable(), "Center");
-		add(getLabel1(), "South");
+		add(getLabelObbligatori(), "South");
 
 	}
 	catch (Throwable ivjExc)

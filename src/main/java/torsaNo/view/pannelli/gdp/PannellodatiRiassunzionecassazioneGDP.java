@@ -35,7 +35,7 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 	private JLabel labelUfficio = null;
 	private PannelloSelezioneUfficio ufficio = null;
 
-	private JLabel label3 = null;
+	private JLabel labelNumeroAnno = null;
 	private JLabel labelNumeroRiassunzione = null;
 	private MyTextField numeroRiassunzione = null;
 	private MyTextField annoRiassunzione = null;
@@ -76,7 +76,7 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 			this.add(getLabelNumeroRiassunzione(), getLabelNumeroRiassunzione().getName());
 			this.add(getNumeroRiassunzione(), getNumeroRiassunzione().getName());
 			this.add(getAnnoRiassunzione(), getAnnoRiassunzione().getName());
-			this.add(getLabel3(), getLabel3().getName());
+			this.add(getLabelNumeroAnno(), getLabelNumeroAnno().getName());
 
 		} catch (java.lang.Throwable e) {
 			handleException(e);
@@ -111,22 +111,22 @@ public class PannellodatiRiassunzionecassazioneGDP extends PannelloTorsaNo {
 	}
 
 	/**
-	 * This method initializes Label3
+	 * This method initializes LabelNumeroAnno
 	 */
-	private JLabel getLabel3() {
-		if (label3 == null) {
+	private JLabel getLabelNumeroAnno() {
+		if (labelNumeroAnno == null) {
 			try {
-				label3 = new JLabel();
-				label3.setName("Label3");
-				label3.setFont(new Font("dialog", Font.PLAIN, 12));
-				label3.setText("(numero / anno)");
-				label3.setBounds(360, 44, 100, 14);
-				label3.setForeground(Color.black);
+				labelNumeroAnno = new JLabel();
+				labelNumeroAnno.setName("Label3");
+				labelNumeroAnno.setFont(new Font("dialog", Font.PLAIN, 12));
+				labelNumeroAnno.setText("(numero / anno)");
+				labelNumeroAnno.setBounds(360, 44, 100, 14);
+				labelNumeroAnno.setForeground(Color.black);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}
 		}
-		return label3;
+		return labelNumeroAnno;
 	}
 
 	/**
