@@ -1,8 +1,8 @@
 package torsaNo.view.pannelli;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Component;
+import java.awt.Font;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
